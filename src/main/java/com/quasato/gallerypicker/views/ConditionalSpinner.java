@@ -1,8 +1,5 @@
 package com.quasato.gallerypicker.views;
 
-import X.DefaultConditionalSelectionListener;
-import X.ConditionalSelectionListener;
-
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.AdapterView;

@@ -3,7 +3,6 @@ package com.quasato.gallerypicker.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import X.ConditionalSelectionListener;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;

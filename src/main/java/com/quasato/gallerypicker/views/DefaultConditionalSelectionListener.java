@@ -1,4 +1,4 @@
-package X;
+package com.quasato.gallerypicker.views;
 
 /** Keeps the spinner a plain spinner: every position may be selected, none reselected. */
 public final class DefaultConditionalSelectionListener implements ConditionalSelectionListener {

@@ -1,4 +1,4 @@
-package X;
+package com.quasato.gallerypicker.views;
 
 /** Decides whether a {@code ConditionalSpinner} may select, or reselect, a position. */
 public interface ConditionalSelectionListener {
