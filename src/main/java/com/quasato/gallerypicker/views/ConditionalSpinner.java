@@ -49,7 +49,6 @@ public final class ConditionalSpinner extends AppCompatSpinner {
                 // Passes the requested position but the view and id of the current selection, so
                 // these may not match that position.
                 onItemSelectedListener.onItemSelected(this, getSelectedView(), position, getSelectedItemId());
-                return;
             }
             return;
         }
